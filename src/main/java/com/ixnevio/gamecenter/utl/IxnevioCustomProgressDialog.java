@@ -10,6 +10,8 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.sydelix.lcm.thirdparty.webpage.utils.Res;
+
 public class IxnevioCustomProgressDialog extends Dialog {
 	public static Context context;
 	private static IxnevioCustomProgressDialog customProgressDialog = null;
@@ -33,16 +35,16 @@ public class IxnevioCustomProgressDialog extends Dialog {
 
 	public static IxnevioCustomProgressDialog createDialog(Context context) {
 		IxnevioCustomProgressDialog.context = context;
-		customProgressDialog = new IxnevioCustomProgressDialog(context, ResourceUtils.getStyleId(context, "Ixnevio_CommProgressDialog"));
-		customProgressDialog.setContentView(ResourceUtils.getLayoutId(context, "ixnevio_custom_progress_dialog"));
-		customProgressDialog.setTitle(ResourceUtils.getString(context, "title"));
-		tvMsg = (TextView) customProgressDialog.findViewById(ResourceUtils.getId(
+		customProgressDialog = new IxnevioCustomProgressDialog(context, Res.getStyle(context, "Ixnevio_CommProgressDialog"));
+		customProgressDialog.setContentView(Res.getLayout(context, "ixnevio_custom_progress_dialog"));
+		customProgressDialog.setTitle(Res.getString(context, "title"));
+		tvMsg = (TextView) customProgressDialog.findViewById(Res.getId(
 				context, "ixnevio_id_tv_loadingmsg"));
 		mProgress = (ProgressBar) customProgressDialog
-				.findViewById(ResourceUtils.getId(context, "ixnevio_progress"));
-		mProgressPercent = (TextView) customProgressDialog.findViewById(ResourceUtils.getId(
+				.findViewById(Res.getId(context, "ixnevio_progress"));
+		mProgressPercent = (TextView) customProgressDialog.findViewById(Res.getId(
 				context, "ixnevio_progress_percent"));
-		cancelBt = (Button) customProgressDialog.findViewById(ResourceUtils
+		cancelBt = (Button) customProgressDialog.findViewById(Res
 				.getId(context, "ixnevio_progress_closeBt"));
 
 		hander = new Handler() {
@@ -52,11 +54,11 @@ public class IxnevioCustomProgressDialog extends Dialog {
 					int s = (Integer) msg.obj;
 					mProgress.setProgress(s);
 					if (s != 0) {
-						mProgressPercent.setText(ResourceUtils.getString(context,
+						mProgressPercent.setText(Res.getString(context,
 								"downloading")
 								+ (int) (1.0 * s / maxNum * 100) + "%");
 					} else {
-						mProgressPercent.setText(ResourceUtils.getString(context,
+						mProgressPercent.setText(Res.getString(context,
 								"downloading")
 								+ " " + "0" + "%");
 					}
