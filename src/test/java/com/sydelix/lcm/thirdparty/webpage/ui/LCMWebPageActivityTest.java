@@ -180,7 +180,7 @@ public class LCMWebPageActivityTest {
         ev.recycle();
     }
 
-    /** A drag on the web view: finger from y = from to y = to, slowly, then lifted. */
+    /** A drag on the web view from y = from to y = to, in two moves step ms apart, then lifted. */
     private void drag(float from, float to, long step) {
         downTime = SystemClock.uptimeMillis();
         touch(MotionEvent.ACTION_DOWN, from, 0);
