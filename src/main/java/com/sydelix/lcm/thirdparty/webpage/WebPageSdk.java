@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import com.sydelix.lcm.thirdparty.webpage.ui.LCMWebPageActivity;
 
@@ -38,6 +39,7 @@ public class WebPageSdk {
     private static BroadcastReceiver mReceiver;
 
     public static void registerListener(final Activity activity, final WebPageListener listener) {
+        unregisterListener(activity);
         mReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -48,12 +50,16 @@ public class WebPageSdk {
                 }
             }
         };
-        activity.registerReceiver(mReceiver, new IntentFilter(LCMWebPageActivity.ACTION_CALL_NATIVE));
+        if (Build.VERSION.SDK_INT >= 33) {
+            activity.getApplicationContext().registerReceiver(mReceiver, new IntentFilter(LCMWebPageActivity.ACTION_CALL_NATIVE), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            activity.getApplicationContext().registerReceiver(mReceiver, new IntentFilter(LCMWebPageActivity.ACTION_CALL_NATIVE));
+        }
     }
 
     public static void unregisterListener(Activity activity) {
         if (mReceiver != null) {
-            activity.unregisterReceiver(mReceiver);
+            activity.getApplicationContext().unregisterReceiver(mReceiver);
             mReceiver = null;
         }
     }

@@ -39,5 +39,6 @@ public class SampleActivityTest {
         assertEquals(42, bar.getLayoutParams().height);
         bar.hide();
         assertEquals(-42, bar.getScrollY());
+        WebPageSdk.unregisterListener(sample);
     }
 }

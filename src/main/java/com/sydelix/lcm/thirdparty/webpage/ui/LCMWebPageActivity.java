@@ -104,7 +104,11 @@ public class LCMWebPageActivity extends Activity {
                 }
             }
         };
-        registerReceiver(mReceiver, filter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mReceiver, filter);
+        }
     }
 
     private void initView() {
@@ -218,12 +222,13 @@ public class LCMWebPageActivity extends Activity {
                 WPLog.i(TAG, "onPageStarted:" + url);
                 cancelTimer();
 
-                mTimer = new Timer();
+                final Timer timer = new Timer();
+                mTimer = timer;
                 mTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         mHandler.sendEmptyMessage(32);
-                        cancelTimer();
+                        timer.cancel();
                     }
                 }, mTimeout, 1L);
             }
@@ -263,6 +268,10 @@ public class LCMWebPageActivity extends Activity {
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse response) {
                 super.onReceivedHttpError(view, request, response);
+                if (!request.isForMainFrame()) {
+                    // a failed image or script leaves the page as it is
+                    return;
+                }
                 cancelTimer();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     onWebViewReceivedError(view, response.getStatusCode(),

@@ -7,17 +7,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 import android.view.MotionEvent;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.widget.ImageView;
 
 import com.sydelix.lcm.thirdparty.webpage.R;
 import com.sydelix.lcm.thirdparty.webpage.SampleActivity;
 import com.sydelix.lcm.thirdparty.webpage.WebPageSdk;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,12 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The web page jobs W2 to W9, through the activity that WebPageSdk.showPage starts.
@@ -60,6 +67,14 @@ public class LCMWebPageActivityTest {
         start(shadowOf(host).getNextStartedActivity());
     }
 
+    /** The listener is static and outlives each test's application: unregister it with the test. */
+    @After
+    public void unregister() {
+        if (host != null) {
+            WebPageSdk.unregisterListener(host);
+        }
+    }
+
     private void start(Intent intent) {
         controller = Robolectric.buildActivity(LCMWebPageActivity.class, intent).setup();
         page = controller.get();
@@ -86,6 +101,13 @@ public class LCMWebPageActivityTest {
         callNative("getUserInfo", "");
         assertEquals("javascript:callH5API('getUserInfo','{\"accessToken\":\"xxx\",\"roleId\":\"xxx\",\"extend\":\"xxx\"}');",
                 shadowWeb.getLastLoadedUrl());
+
+        // both ends take broadcasts from this app alone
+        List<ShadowApplication.Wrapper> receivers = shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers();
+        assertEquals(2, receivers.size());
+        for (ShadowApplication.Wrapper receiver : receivers) {
+            assertEquals(Context.RECEIVER_NOT_EXPORTED, receiver.flags & Context.RECEIVER_NOT_EXPORTED);
+        }
 
         WebPageSdk.sendMessage(sample, "say", "it's a\\b 50%\n");
         shadowOf(Looper.getMainLooper()).idle();
@@ -269,14 +291,33 @@ public class LCMWebPageActivityTest {
         assertEquals("https://h5.example/game.apk", view.getDataString());
     }
 
+    /** An HTTP 404 for the page itself, or for one of its images or scripts. */
+    private void httpError(final boolean forPage) {
+        WebResourceRequest request = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(forPage ? URL : URL + "/logo.png"); }
+            public boolean isForMainFrame() { return forPage; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return null; }
+        };
+        shadowWeb.getWebViewClient().onReceivedHttpError(webView, request,
+                new WebResourceResponse("text/html", "UTF-8", 404, "Not Found", null, null));
+    }
+
     @Test
     @Config(qualifiers = "zh-rCN")
     public void loadErrorShowsErrorPageInDeviceLanguage() throws Exception {
         open();
+        httpError(false);
+        assertEquals(URL, shadowWeb.getLastLoadedUrl());
         shadowWeb.getWebViewClient().onReceivedError(webView, -2, "host lookup", URL);
         assertEquals("file:///android_asset/static/error.html?lang=zh", shadowWeb.getLastLoadedUrl());
         assertNotNull(page.getAssets().open("static/error.html"));
 
+        webView.loadUrl(URL);
+        httpError(true);
+        assertEquals("file:///android_asset/static/error.html?lang=zh", shadowWeb.getLastLoadedUrl());
         webView.loadUrl(URL);
         shadowWeb.getWebViewClient().onPageFinished(webView, URL);
         shadowWeb.getWebViewClient().onReceivedError(webView, -2, "late", URL);
