@@ -56,7 +56,8 @@ public class HttpConnect {
 			in.close();
 			return out.toString("UTF-8");
 		} catch (Exception e) {
-			System.out.println("HttpConnect post: " + e);
+			// the message may hold the URL, and with it the query's personal data
+			System.out.println("HttpConnect post: " + e.getClass().getName());
 			return "";
 		} finally {
 			if (conn != null) {

@@ -36,8 +36,7 @@ public class MinorUtil {
 			final MinorUtilCallBack minorUtilCallBack) {
 		String constitutePath = url + "/Sfz/pushCardId";
 		System.out.println("sendCardId:" + constitutePath + " " + gid + " "
-				+ pid + " " + open_id + " " + crc + " " + card_id + " " + name
-				+ " " + fangchenmi_flag);
+				+ pid + " " + open_id + " " + crc + " " + fangchenmi_flag);
 		long system_time = System.currentTimeMillis();
 
 		if (Integer.valueOf(fangchenmi_flag) >= 4) {
@@ -62,7 +61,7 @@ public class MinorUtil {
 					+ "gid=" + gid + "&" + "pid=" + pid + "&" + "open_id="
 					+ open_id + "&" + "time=" + system_time + "&" + "sign="
 					+ IXNEVIO_MD5.sign(md5);
-			System.out.println("realNameRegister:" + auth);
+			System.out.println("realNameRegister:" + constitutePath);
 
 			httpConnect.post(auth, new CallBack() {
 

@@ -54,15 +54,19 @@ public class UpdateAppUtl {
 			}
 		}
 		if (diff == 0) {
-			for(int i=minLen;i<A_Sets.length;i++){
-				if(Integer.parseInt(A_Sets[i])>0){
-					return 1;
+			try {
+				for(int i=minLen;i<A_Sets.length;i++){
+					if(Integer.parseInt(A_Sets[i])>0){
+						return 1;
+					}
 				}
-			}
-			for(int i=minLen;i<B_Sets.length;i++){
-				if(Integer.parseInt(B_Sets[i])>0){
-					return -1;
+				for(int i=minLen;i<B_Sets.length;i++){
+					if(Integer.parseInt(B_Sets[i])>0){
+						return -1;
+					}
 				}
+			} catch (NumberFormatException e) {
+				return A.compareTo(B)<0 ? -1 : 1;
 			}
 			return 0;
 		}
@@ -91,7 +95,7 @@ public class UpdateAppUtl {
 	
 	
 	
-	public static void writeSaveVer(String filePath,String writeinfo)  
+	public static boolean writeSaveVer(String filePath,String writeinfo)  
 	{  
 	  File file = new File(filePath);
 	  OutputStreamWriter outputStreamWriter;
@@ -102,14 +106,16 @@ public class UpdateAppUtl {
 	  outputStreamWriter.append(writeinfo);
 	  outputStreamWriter.flush();
 	  outputStreamWriter.close();
+	  return true;
 	} catch (Exception e) {
 		
 		System.out.println(e);
 		System.out.println("读取文件内容出错");
+		return false;
 	}
 	}	
 
-	public static void writeSaveUpdata(String fileName, String content) {
+	public static boolean writeSaveUpdata(String fileName, String content) {
 		File file = new File(fileName);
 		OutputStreamWriter outWriter;
 		try {
@@ -117,8 +123,10 @@ public class UpdateAppUtl {
 			outWriter.append(content);
 			outWriter.flush();
 			outWriter.close();
+			return true;
 		} catch (Exception e) {
 			System.out.println("读取文件内容出错");
+			return false;
 		}
 	}
 
@@ -134,7 +142,9 @@ public class UpdateAppUtl {
 	        if (newFile.exists()) {  
 	            if (override) {  
 	                new File(newPath).delete();  
-	            }  
+	            }else{
+	            	return false;
+	            }
 	        } else {  
 	            if (!newFile.getParentFile().exists()) {  
 	                if (!newFile.getParentFile().mkdirs()) {  
@@ -226,6 +236,8 @@ public class UpdateAppUtl {
 		 if(file.exists()){
 			 		if (override) {  
 			            new File(newPath).delete();  
+		        	}else{
+		        		return false;
 		        	}
 		 }else{
 			 if(!file.getParentFile().exists()){
@@ -285,6 +297,8 @@ public class UpdateAppUtl {
 		  while ( (read = in.read(b) ) != -1) {  
 			  out.write(b, 0, read);  
 		  }
+		  out.close();
+		  in.close();
 		 } catch (Exception e) {
 			 throw new Exception(e);
 		 }
@@ -316,6 +330,8 @@ public class UpdateAppUtl {
 		  while ( (read = in.read(b) ) != -1) {  
 			  out.write(b, 0, read);  
 		  }
+		  out.close();
+		  in.close();
 		  callBack.callBack("succ");
 		 } catch (Exception e) {
 			 throw new Exception(e);

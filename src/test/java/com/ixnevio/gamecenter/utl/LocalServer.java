@@ -13,13 +13,14 @@ import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * A local HTTP server for the tests: answers every request with the given body and records the
- * method and URI of each.
+ * A local HTTP server for the tests: answers every request with the status (200 unless set) and the
+ * given body, and records the method and URI of each.
  */
 class LocalServer implements AutoCloseable {
 
 	final List<String> methods = new CopyOnWriteArrayList<>();
 	final List<URI> requests = new CopyOnWriteArrayList<>();
+	volatile int status = 200;
 	private final HttpServer server;
 
 	LocalServer(String body) throws IOException {
@@ -28,7 +29,7 @@ class LocalServer implements AutoCloseable {
 		server.createContext("/", exchange -> {
 			methods.add(exchange.getRequestMethod());
 			requests.add(exchange.getRequestURI());
-			exchange.sendResponseHeaders(200, bytes.length);
+			exchange.sendResponseHeaders(status, bytes.length);
 			exchange.getResponseBody().write(bytes);
 			exchange.close();
 		});

@@ -2,6 +2,7 @@ package com.ixnevio.gamecenter.utl;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -10,6 +11,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.math.BigInteger;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -58,6 +61,21 @@ public class MinorUtilTest {
 
 	@Test
 	public void realNameRegister() throws Exception {
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true, "UTF-8"));
+		try {
+			realNameRegisterCalls();
+		} finally {
+			System.setOut(out);
+		}
+		// the card number and the real name stay out of the log
+		String log = printed.toString("UTF-8");
+		assertFalse(log.contains("110101200901011234"));
+		assertFalse(log.contains("张三") || log.contains("%E5%BC%A0%E4%B8%89"));
+	}
+
+	private void realNameRegisterCalls() throws Exception {
 		try (LocalServer server = new LocalServer("{\"status\":\"1\",\"msg\":\"认证成功\",\"data\":\"{\\\"flag\\\":\\\"3\\\"}\"}")) {
 			assertArrayEquals(new String[]{"true", "已完成实名认证", "{\"flag\":\"4\"}"},
 					call(cb -> MinorUtil.realNameRegister(server.url(), "g1", "p1", "o1", "c1", "110101200901011234", "张三", "4", cb)));
@@ -73,6 +91,9 @@ public class MinorUtilTest {
 		try (LocalServer server = new LocalServer("<html>busy</html>")) {
 			assertArrayEquals(new String[]{"false", NETWORK_ERROR, ""},
 					call(cb -> MinorUtil.realNameRegister(server.url(), "g1", "p1", "o1", "c1", "1", "n", "0", cb)));
+			server.status = 503;
+			assertArrayEquals(new String[]{"false", NETWORK_ERROR, ""},
+					call(cb -> MinorUtil.realNameRegister(server.url(), "g1", "p1", "o1", "c1", "110101200901011234", "张三", "0", cb)));
 		}
 		int port;
 		try (ServerSocket free = new ServerSocket(0)) {

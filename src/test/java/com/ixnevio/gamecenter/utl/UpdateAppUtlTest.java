@@ -46,6 +46,8 @@ public class UpdateAppUtlTest {
 		assertEquals(-1, UpdateAppUtl.compareVersion("1.0", "1.0.1"));
 		assertEquals(1, UpdateAppUtl.compareVersion("1.0.1", "1.0"));
 		assertEquals(-1, UpdateAppUtl.compareVersion("1.a", "1.b"));
+		assertEquals(-1, UpdateAppUtl.compareVersion("1.0", "1.0.beta"));
+		assertEquals(1, UpdateAppUtl.compareVersion("1.0.beta", "1.0"));
 	}
 
 	@Test
@@ -77,11 +79,16 @@ public class UpdateAppUtlTest {
 		File copy = new File(tmp.getRoot(), "x/y/a.txt");
 		assertTrue(UpdateAppUtl.copyFile(new File(src, "a.txt").getPath(), copy.getPath(), true));
 		assertEquals("A2", read(copy));
+		assertFalse(UpdateAppUtl.copyFile(new File(src, "sub/deeper/b.txt").getPath(), copy.getPath(), false));
+		assertEquals("A2", read(copy));
 		assertFalse(UpdateAppUtl.copyFile(new File(src, "none").getPath(), copy.getPath(), true));
 		assertFalse(UpdateAppUtl.copyFile(src.getPath(), copy.getPath(), true));
 
 		assertTrue(UpdateAppUtl.copyFile(new ByteArrayInputStream("S".getBytes(StandardCharsets.UTF_8)),
 				new File(tmp.getRoot(), "s/t.txt").getPath(), true));
+		assertEquals("S", read(new File(tmp.getRoot(), "s/t.txt")));
+		assertFalse(UpdateAppUtl.copyFile(new ByteArrayInputStream("T".getBytes(StandardCharsets.UTF_8)),
+				new File(tmp.getRoot(), "s/t.txt").getPath(), false));
 		assertEquals("S", read(new File(tmp.getRoot(), "s/t.txt")));
 	}
 
