@@ -21,7 +21,7 @@ public class IxnevioCustomProgressDialog extends Dialog {
 	private static ProgressBar mProgress = null;
 	static int i = 0;
 	static int maxNum = 100;
-	static Handler hander;
+	static Handler handler;
 
 	public IxnevioCustomProgressDialog(Context context) {
 		super(context);
@@ -47,7 +47,7 @@ public class IxnevioCustomProgressDialog extends Dialog {
 		cancelBt = (Button) customProgressDialog.findViewById(Res
 				.getId(context, "ixnevio_progress_closeBt"));
 
-		hander = new Handler() {
+		handler = new Handler() {
 			public void handleMessage(Message msg) {
 				super.handleMessage(msg);
 				if (msg.what == 100) {
@@ -89,7 +89,7 @@ public class IxnevioCustomProgressDialog extends Dialog {
 		Message msg = new Message();
 		msg.what = 100;
 		msg.obj = index;
-		hander.sendMessage(msg);
+		handler.sendMessage(msg);
 	}
 
 	/**

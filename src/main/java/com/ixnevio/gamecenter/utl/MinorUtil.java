@@ -68,10 +68,10 @@ public class MinorUtil {
 				@Override
 				public void callBack(String result) {
 					try {
-						JSONObject jsonObjectt = new JSONObject(result);
-						String status = jsonObjectt.getString("status");
-						String msg = jsonObjectt.getString("msg");
-						String data = jsonObjectt.getString("data");
+						JSONObject jsonObject = new JSONObject(result);
+						String status = jsonObject.getString("status");
+						String msg = jsonObject.getString("msg");
+						String data = jsonObject.getString("data");
 						if (!TextUtils.equals(status, "1")) {
 							minorUtilCallBack.minorutilCallback(false, msg, data);
 						} else {
@@ -122,10 +122,10 @@ public class MinorUtil {
 				public void callBack(String result) {
 					System.out.println("sendPayInfo callBack:" + result);
 					try {
-						JSONObject jsonObjectt = new JSONObject(result);
-						String status = jsonObjectt.getString("status");
-						String msg = jsonObjectt.getString("msg");
-						String data = jsonObjectt.getString("data");
+						JSONObject jsonObject = new JSONObject(result);
+						String status = jsonObject.getString("status");
+						String msg = jsonObject.getString("msg");
+						String data = jsonObject.getString("data");
 						if (!TextUtils.equals(status, "1")) {
 							minorUtilCallBack.minorutilCallback(false, msg, data);
 						} else {
@@ -201,12 +201,12 @@ public class MinorUtil {
 				@Override
 				public void callBack(String result) {
 					try {
-						JSONObject jsonObjectt = new JSONObject(result);
-						String status = jsonObjectt.getString("status");
-						String data = jsonObjectt.getString("data");
+						JSONObject jsonObject = new JSONObject(result);
+						String status = jsonObject.getString("status");
+						String data = jsonObject.getString("data");
 						if (!TextUtils.equals(status, "1")) {
 							minorUtilCallBack.minorutilCallback(false,
-									jsonObjectt.getString("msg"), "");
+									jsonObject.getString("msg"), "");
 							return;
 						}else{
 							if(fangchenmi_flag.equals("2") && (200-Integer.valueOf(data))<Integer.valueOf(amount)){

@@ -158,9 +158,9 @@ public class UpdateAppUtl {
 				inStream = new FileInputStream(oldFile);
 				fs = new FileOutputStream(newFile);
 				byte[] buffer = new byte[1024];  
-		        int byteSum;  
-		        while ((byteSum = inStream.read(buffer)) != -1) {    
-		            fs.write(buffer, 0, byteSum);  
+		        int read;  
+		        while ((read = inStream.read(buffer)) != -1) {    
+		            fs.write(buffer, 0, read);  
 		        }
 			} catch (Exception e) {
 				return false;
@@ -248,21 +248,21 @@ public class UpdateAppUtl {
 		 }
 		 InputStream inputStream = oldPath;  		  
 		  
-	        OutputStream file2 = null;  
+	        OutputStream outputStream = null;  
 			try {
-				file2 = new FileOutputStream(file);
+				outputStream = new FileOutputStream(file);
 				
 				  byte[] buf = new byte[16*1024];  
 			      int len;  
 			      while ((len = inputStream.read(buf)) > 0) {  
-			        file2.write(buf, 0, len);  
+			        outputStream.write(buf, 0, len);  
 			      }  
 			} catch (Exception e) {
 				throw new Exception(e);
 			}  finally{
 				  try {
-					  if (file2 != null) {
-					        file2.close();
+					  if (outputStream != null) {
+					        outputStream.close();
 					      }
 					  if (inputStream != null) {  
 					        inputStream.close();  

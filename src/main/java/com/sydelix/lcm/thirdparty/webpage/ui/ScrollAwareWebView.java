@@ -92,8 +92,8 @@ public class ScrollAwareWebView extends WebView implements GestureDetector.OnGes
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         WPLog.d(TAG, "onFling: velocityX=" + velocityX + " velocityY=" + velocityY);
-        float minDistance = 250;
-        if (velocityY > minDistance && mScrollListener != null) {
+        float minVelocity = 250;
+        if (velocityY > minVelocity && mScrollListener != null) {
             // fling down event
             WPLog.d(TAG, "valid fling down event");
             mScrollListener.onFlingDown(velocityY);

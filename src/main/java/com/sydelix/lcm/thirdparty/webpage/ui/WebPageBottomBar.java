@@ -71,8 +71,8 @@ public class WebPageBottomBar extends RelativeLayout {
         show();
     }
 
-    public void backEnabled(boolean bool) {
-        if (bool) {
+    public void backEnabled(boolean enabled) {
+        if (enabled) {
             mBackView.setImageResource(Res.getDrawable(mContext, "lcm_web_page_back"));
             mBackView.setEnabled(true);
         } else {
@@ -81,8 +81,8 @@ public class WebPageBottomBar extends RelativeLayout {
         }
     }
 
-    public void forwardEnabled(boolean bool) {
-        if (bool) {
+    public void forwardEnabled(boolean enabled) {
+        if (enabled) {
             mForwardView.setImageResource(Res.getDrawable(mContext, "lcm_web_page_forward"));
             mForwardView.setEnabled(true);
         } else {

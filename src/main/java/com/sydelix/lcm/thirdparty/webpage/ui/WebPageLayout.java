@@ -63,8 +63,8 @@ public class WebPageLayout extends RelativeLayout {
             }
 
             @Override
-            public void onFlingDown(float dy) {
-                WPLog.d(TAG, "onFlingDown: velocityY=" + dy);
+            public void onFlingDown(float velocityY) {
+                WPLog.d(TAG, "onFlingDown: velocityY=" + velocityY);
                 // A hidden bar is revealed only by a downward fling, animated over 600 ms.
                 if (!mBottomBar.isShowing()) {
                     mBottomBar.show(600);
