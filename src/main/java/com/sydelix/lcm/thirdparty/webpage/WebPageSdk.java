@@ -25,7 +25,7 @@ public class WebPageSdk {
 
     public static void showPage(Activity activity, String url, WebPageListener listener, int requestCode) {
         Intent intent = new Intent(activity, LCMWebPageActivity.class);
-        intent.putExtra("url", url);
+        intent.putExtra(LCMWebPageActivity.EXTRA_URL, url);
         if (requestCode > -1) {
             activity.startActivityForResult(intent, requestCode);
         } else {
@@ -44,13 +44,13 @@ public class WebPageSdk {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (intent != null && LCMWebPageActivity.ACTION_CALL_NATIVE.equals(intent.getAction())) {
-                    String funcName = intent.getStringExtra("funcName");
-                    String params = intent.getStringExtra("params");
+                    String funcName = intent.getStringExtra(LCMWebPageActivity.EXTRA_FUNC_NAME);
+                    String params = intent.getStringExtra(LCMWebPageActivity.EXTRA_PARAMS);
                     listener.onReceivedMessage(funcName, params);
                 }
             }
         };
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activity.getApplicationContext().registerReceiver(mReceiver, new IntentFilter(LCMWebPageActivity.ACTION_CALL_NATIVE), Context.RECEIVER_NOT_EXPORTED);
         } else {
             activity.getApplicationContext().registerReceiver(mReceiver, new IntentFilter(LCMWebPageActivity.ACTION_CALL_NATIVE));
@@ -67,8 +67,8 @@ public class WebPageSdk {
     public static void sendMessage(Activity activity, String funcName, String params) {
         Intent intent = new Intent(LCMWebPageActivity.ACTION_CALL_H5);
         intent.setPackage(activity.getPackageName());
-        intent.putExtra("funcName", funcName);
-        intent.putExtra("params", params);
+        intent.putExtra(LCMWebPageActivity.EXTRA_FUNC_NAME, funcName);
+        intent.putExtra(LCMWebPageActivity.EXTRA_PARAMS, params);
         activity.sendBroadcast(intent);
     }
 }

@@ -104,7 +104,7 @@ public class LCMWebPageActivity extends Activity {
                 }
             }
         };
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(mReceiver, filter);
@@ -205,7 +205,7 @@ public class LCMWebPageActivity extends Activity {
                     } else if (url.startsWith("file:///android_asset")) {
                         return false;
                     } else if (url.startsWith("javascript:")) {
-                        if (Build.VERSION.SDK_INT >= 19) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                             view.evaluateJavascript(url, null);
                             return true;
                         }
