@@ -38,13 +38,13 @@ public class IxnevioCustomProgressDialog extends Dialog {
 		customProgressDialog = new IxnevioCustomProgressDialog(context, Res.getStyle(context, "Ixnevio_CommProgressDialog"));
 		customProgressDialog.setContentView(Res.getLayout(context, "ixnevio_custom_progress_dialog"));
 		customProgressDialog.setTitle(Res.getString(context, "title"));
-		tvMsg = (TextView) customProgressDialog.findViewById(Res.getId(
+		tvMsg = customProgressDialog.findViewById(Res.getId(
 				context, "ixnevio_id_tv_loadingmsg"));
-		mProgress = (ProgressBar) customProgressDialog
+		mProgress = customProgressDialog
 				.findViewById(Res.getId(context, "ixnevio_progress"));
-		mProgressPercent = (TextView) customProgressDialog.findViewById(Res.getId(
+		mProgressPercent = customProgressDialog.findViewById(Res.getId(
 				context, "ixnevio_progress_percent"));
-		cancelBt = (Button) customProgressDialog.findViewById(Res
+		cancelBt = customProgressDialog.findViewById(Res
 				.getId(context, "ixnevio_progress_closeBt"));
 
 		handler = new Handler() {

@@ -231,7 +231,7 @@ public class UpdateAppUtl {
 	    }  
 	    
 	    
-	 public static boolean copyFile(InputStream oldPath,String newPath,boolean override) throws Exception{
+	 public static boolean copyFile(InputStream inputStream,String newPath,boolean override) throws Exception{
 		 File file = new File(newPath);
 		 if(file.exists()){
 			 		if (override) {  
@@ -246,8 +246,6 @@ public class UpdateAppUtl {
 				 }
 			 }
 		 }
-		 InputStream inputStream = oldPath;  		  
-		  
 	        OutputStream outputStream = null;  
 			try {
 				outputStream = new FileOutputStream(file);

@@ -112,7 +112,7 @@ public class LCMWebPageActivity extends Activity {
     }
 
     private void initView() {
-        mWebLayout = (WebPageLayout) findViewById(Res.getId(this, "web_layout"));
+        mWebLayout = findViewById(Res.getId(this, "web_layout"));
         mWebLayout.initView(this);
         mWebView = mWebLayout.getWebView();
         mBottomBar = mWebLayout.getBottomBar();

@@ -61,10 +61,10 @@ public class WebPageBottomBar extends RelativeLayout {
     }
 
     public void initView() {
-        mBackView = (ImageView) findViewById(Res.getId(mContext, "back_icon"));
-        mForwardView = (ImageView) findViewById(Res.getId(mContext, "forward_icon"));
-        mRefreshView = (ImageView) findViewById(Res.getId(mContext, "refresh_icon"));
-        mCloseView = (ImageView) findViewById(Res.getId(mContext, "close_icon"));
+        mBackView = findViewById(Res.getId(mContext, "back_icon"));
+        mForwardView = findViewById(Res.getId(mContext, "forward_icon"));
+        mRefreshView = findViewById(Res.getId(mContext, "refresh_icon"));
+        mCloseView = findViewById(Res.getId(mContext, "close_icon"));
 
         backEnabled(false);
         forwardEnabled(false);

@@ -37,8 +37,8 @@ public class WebPageLayout extends RelativeLayout {
      * visible through initView.
      */
     public void initView(Context context) {
-        mWebView = (ScrollAwareWebView) findViewById(Res.getId(context, "web_view"));
-        mBottomBar = (WebPageBottomBar) findViewById(Res.getId(context, "bottom_bar"));
+        mWebView = findViewById(Res.getId(context, "web_view"));
+        mBottomBar = findViewById(Res.getId(context, "bottom_bar"));
 
         mBottomBar.initView();
         mWebView.setOnWebViewScrollListener(new ScrollAwareWebView.ScrollListener() {
