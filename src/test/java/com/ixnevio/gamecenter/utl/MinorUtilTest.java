@@ -22,7 +22,7 @@ import java.util.StringJoiner;
 import java.util.function.Consumer;
 
 /**
- * The anti-addiction calls (X2 to X4) as a game makes them, against a local server.
+ * The anti-addiction calls as a game makes them, against a local server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MinorUtilTest {

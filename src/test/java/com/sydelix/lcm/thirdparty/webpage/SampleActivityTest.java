@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The start (W1): the launcher opens SampleActivity, which opens the web page on its URL.
+ * The start: the launcher opens SampleActivity, which opens the web page on its URL.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SampleActivityTest {

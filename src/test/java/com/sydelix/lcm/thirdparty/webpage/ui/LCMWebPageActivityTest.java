@@ -40,7 +40,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The web page jobs W2 to W9, through the activity that WebPageSdk.showPage starts.
+ * The web page: messages, commands, the bottom bar, links and load errors, through the activity
+ * that WebPageSdk.showPage starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LCMWebPageActivityTest {
