@@ -39,9 +39,9 @@ public class UpdateAppUtl {
 		int minLen=Math.min(A_Sets.length, B_Sets.length);
 		for(int i=0;i<minLen;i++){
 			try {
-				Integer integer = Integer.parseInt(A_Sets[i]);
-				Integer integer2 = Integer.parseInt(B_Sets[i]);
-				diff = integer-integer2;
+				int partA = Integer.parseInt(A_Sets[i]);
+				int partB = Integer.parseInt(B_Sets[i]);
+				diff = partA-partB;
 				if(diff!=0) break;
 			} catch (Exception e) {
 				e.printStackTrace();
